@@ -1,0 +1,63 @@
+package com.velvidex.base.debug.page.tabs.info
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.velvidex.base.R
+import com.velvidex.base.debug.page.base.BaseView
+import com.velvidex.base.library.tool.MScreen
+import com.velvidex.base.library.tool.log.MLog
+
+import java.lang.ref.WeakReference
+
+import org.json.JSONObject
+
+/**
+ * 功能描述：展示Jenkins打包参数
+ */
+class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakActivity) {
+
+    override fun initView() {
+        val context = weakActivity.get() ?: return
+        mRootView = LayoutInflater.from(context).inflate(R.layout.debug_plugin_list, null) as ViewGroup
+        val mRecyclerView: RecyclerView? = mRootView?.findViewById(R.id.debug_plugin_list_layout)
+        val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        mRecyclerView?.layoutManager = layoutManager
+        val adapter = InfoAdapter(context)
+        // Gives the key column a minimum of 110dp, converted to pixels.
+        adapter.setKeyMinWidth(MScreen.dp2px(110))
+        adapter.updateData(data = getData())
+        mRecyclerView?.adapter = adapter
+    }
+
+    private fun getData(): ArrayList<InfoData> {
+        // Names and values are unquoted; org.json's lenient parser still reads them as strings,
+        // numbers or booleans.
+        val jenkinsParam = "{init_ks_sdk_when_lock:0,BUILD_USER:group1,use_a_launch_theme:false,BRANCH:g1-qingqingcaotang,PACKAGE_TYPE:toufang,BUILD_TYPE:release,CHANNELS:-ALIYUN_MAN_CHANNEL,version_code:111,version_name:1.1.1,STR_DESC:-,BUILD_NUMBER:805,junkcode:false,market_channel_ui:default,lib_a_include_switch:0}"
+        MLog.d("JenkinsParamView", "Jenkins打包参数: $jenkinsParam")
+        var jenkinsJson = JSONObject()
+        try {
+            // Re-reads the Latin-1 bytes as UTF-8, restoring UTF-8 text that was wrongly decoded
+            // as Latin-1; pure ASCII comes through unchanged.
+            val transcodedParam = String(jenkinsParam.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
+            MLog.d("JenkinsParamView", "转码后Jenkins打包参数: $jenkinsParam")
+            jenkinsJson = JSONObject(transcodedParam)
+        } catch (e: Exception) {
+            MLog.e("JenkinsParamView", "Jenkins参数异常, ${e.message}")
+        }
+        val list: ArrayList<InfoData> = ArrayList()
+        jenkinsJson.keys().forEach {
+            // optString turns numbers and booleans into text, e.g. version_code 111 becomes "111".
+            val value = jenkinsJson.optString(it)
+            list.add(InfoData(it, value, 1))
+        }
+        return list
+    }
+
+    override fun release() {
+    }
+}
