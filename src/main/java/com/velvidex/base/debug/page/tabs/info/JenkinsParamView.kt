@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velvidex.base.BuildConfig
 import com.velvidex.base.R
 import com.velvidex.base.debug.page.base.BaseView
 import com.velvidex.base.library.tool.MScreen
@@ -37,14 +38,14 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
     private fun getData(): ArrayList<InfoData> {
         // Names and values are unquoted; org.json's lenient parser still reads them as strings,
         // numbers or booleans.
-        val jenkinsParam = "{init_ks_sdk_when_lock:0,BUILD_USER:group1,use_a_launch_theme:false,BRANCH:g1-qingqingcaotang,PACKAGE_TYPE:toufang,BUILD_TYPE:release,CHANNELS:-ALIYUN_MAN_CHANNEL,version_code:111,version_name:1.1.1,STR_DESC:-,BUILD_NUMBER:805,junkcode:false,market_channel_ui:default,lib_a_include_switch:0}"
+        val jenkinsParam = BuildConfig.JENKINS_PARAMS
         MLog.d("JenkinsParamView", "Jenkins打包参数: $jenkinsParam")
         var jenkinsJson = JSONObject()
         try {
             // Re-reads the Latin-1 bytes as UTF-8, restoring UTF-8 text that was wrongly decoded
             // as Latin-1; pure ASCII comes through unchanged.
             val transcodedParam = String(jenkinsParam.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
-            MLog.d("JenkinsParamView", "转码后Jenkins打包参数: $jenkinsParam")
+            MLog.d("JenkinsParamView", "转码后Jenkins打包参数: $transcodedParam")
             jenkinsJson = JSONObject(transcodedParam)
         } catch (e: Exception) {
             MLog.e("JenkinsParamView", "Jenkins参数异常, ${e.message}")
