@@ -74,7 +74,7 @@ class AdInfoImpl : IAdInfo {
         val isLongTime = appInBackgroundDuration > AppCache.Group.data.hotTime
         // Both comparisons are strict: an open count equal to the configured threshold, or a
         // background time equal to hotTime, shows no ad.
-        val isLaunchCount = MStore.getInt("key_open_app_times") > AppCache.Group.data.isShowAd()
+        val isLaunchCount = MStore.getInt("key_open_app_times") > AppCache.Group.data.showAdLaunchCount
         // All four must hold; && stops at the first false, so the SDK check runs only after the
         // cached checks pass.
         if (isLaunchCount && isLongTime && BaseApp.getAppInfo().isLockTwo().not() && AdManager.adSdkIsValid()) {

@@ -2,9 +2,7 @@ package com.velvidex.base.business.cache
 
 import com.velvidex.base.library.tool.MStore
 
-data class GroupData(val hotTime: Long = 30_000, val customerId: String = "", val showAdLaunchCount: Int = 1) {
-    fun isShowAd() = showAdLaunchCount
-}
+data class GroupData(val hotTime: Long = 30_000, val customerId: String = "", val showAdLaunchCount: Int = 1)
 
 object AppCache {
     object Group { var data = GroupData() }
