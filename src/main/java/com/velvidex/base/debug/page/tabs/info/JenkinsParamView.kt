@@ -25,14 +25,13 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
     override fun initView() {
         val context = weakActivity.get() ?: return
         mRootView = LayoutInflater.from(context).inflate(R.layout.debug_plugin_list, null) as ViewGroup
-        val mRecyclerView: RecyclerView? = mRootView?.findViewById(R.id.debug_plugin_list_layout)
-        val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        mRecyclerView?.layoutManager = layoutManager
+        val recyclerView: RecyclerView? = mRootView?.findViewById(R.id.debug_plugin_list_layout)
+        recyclerView?.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         val adapter = InfoAdapter(context)
         // Gives the key column a minimum of 110dp, converted to pixels.
         adapter.setKeyMinWidth(MScreen.dp2px(110))
         adapter.updateData(data = getData())
-        mRecyclerView?.adapter = adapter
+        recyclerView?.adapter = adapter
     }
 
     private fun getData(): ArrayList<InfoData> {
@@ -53,8 +52,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
         val list: ArrayList<InfoData> = ArrayList()
         jenkinsJson.keys().forEach {
             // optString turns numbers and booleans into text, e.g. version_code 111 becomes "111".
-            val value = jenkinsJson.optString(it)
-            list.add(InfoData(it, value, 1))
+            list.add(InfoData(it, jenkinsJson.optString(it), 1))
         }
         return list
     }
